@@ -1,0 +1,5 @@
+package org.weldaro;
+
+public interface TestResultListener {
+    void testCompleted(String testClass, String testName, boolean outcome);
+}
