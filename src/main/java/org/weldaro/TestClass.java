@@ -16,7 +16,7 @@ public final class TestClass extends Loggable {
 	private final Map<FailedTestException, String> failures = new LinkedHashMap<>();
 	private int passed;
 
-	public TestClass(@NotNull Class<?> clazz, TestResultListener... listeners) {
+	public TestClass(Class<?> clazz, TestResultListener... listeners) {
 		this.clazz = clazz;
 		this.listeners = listeners;
 	}
@@ -48,15 +48,18 @@ public final class TestClass extends Loggable {
 		Object instance = clazz.getConstructor().newInstance();
 		int failed = failures.size();
 		try {
-			call(instance, Before.class);
-			test.invoke(instance, (Object[]) args);
+			try {
+				call(instance, Before.class);
+				test.invoke(instance, (Object[]) args);
+			} finally {
+				call(instance, After.class);
+			}
 			passed++;
 		} catch (InvocationTargetException e) {
 			failures.put((FailedTestException) new FailedTestException().initCause(e.getCause()), name);
 		} catch (IllegalArgumentException e) {
 			throw new InvalidTestException(name);
 		}
-		call(instance, After.class);
 		for (TestResultListener listener : listeners)
 			listener.testCompleted(clazz.getName(), name, failed == failures.size());
 	}

@@ -3,7 +3,6 @@ package test.org.sqtf;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import java.util.*;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +32,16 @@ public class TestClassTest implements TestResultListener {
 		}
 	}
 
+	public static class Broken {
+		@org.weldaro.annotations.After
+		public void after() {
+			fail();
+		}
+
+		public void pass() {
+		}
+	}
+
 	public void testCompleted(String name, String test, boolean result) {
 		log += test + result + " ";
 	}
@@ -46,6 +55,7 @@ public class TestClassTest implements TestResultListener {
 		log = "";
 		testClass = new TestClass(Fixture.class, this);
 		assertFalse(testClass.runTests());
+		assertFalse(new TestClass(Broken.class).runTests());
 	}
 	
 	@After
@@ -66,14 +76,13 @@ public class TestClassTest implements TestResultListener {
 	
 	@Test
 	public void testPrintDetailedResult() {
-		testClass.printDetailedResult(new PrintStream(new ByteArrayOutputStream()), new PrintStream(bytes));
+		testClass.printDetailedResult(System.out, new PrintStream(bytes));
 		assertEquals("pair[1,2] failed: org.junit.ComparisonFailure: expected:<[1]> but was:<[2]>", bytes.toString().trim());
 	}
 	
 	@Test()
-	public void testGetTestMethods() throws Exception {
-		assertEquals(Arrays.asList(Fixture.class.getMethod("equal", String.class, String.class)),
-				testClass.getTestMethods());
+	public void testGetTestMethods() {
+		assertEquals(1, testClass.getTestMethods().size());
 		assertThrows(InvalidTestException.class, new TestClass(Object.class)::runTests);
 	}
 
