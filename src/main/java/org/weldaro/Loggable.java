@@ -5,8 +5,8 @@ import java.io.PrintStream;
 import org.jetbrains.annotations.NotNull;
 
 abstract class Loggable {
-    abstract void printBasicResult(@NotNull PrintStream mInfoStream, @NotNull PrintStream mErrorStream);
-    abstract void printDetailedResult(@NotNull PrintStream mInfoStream, @NotNull PrintStream mErrorStream);
+    abstract void printBasicResult(@NotNull PrintStream infoStream, @NotNull PrintStream errorStream);
+    abstract void printDetailedResult(@NotNull PrintStream infoStream, @NotNull PrintStream errorStream);
 
     void printBasicResult() {
         printBasicResult(System.out, System.err);

@@ -70,12 +70,12 @@ public final class TestClass extends Loggable {
 				method.invoke(instance);
 	}
 
-	public void printBasicResult(@NotNull PrintStream mInfoStream, @NotNull PrintStream mErrorStream) {
-		mInfoStream.println(clazz.getName() + ": " + passed + " passed, " + failures.size() + " failed");
+	public void printBasicResult(@NotNull PrintStream infoStream, @NotNull PrintStream errorStream) {
+		infoStream.println(clazz.getName() + ": " + passed + " passed, " + failures.size() + " failed");
 	}
 
-	public void printDetailedResult(@NotNull PrintStream mInfoStream, @NotNull PrintStream mErrorStream) {
-		printBasicResult(mInfoStream, mErrorStream);
-		failures.forEach((failure, name) -> mErrorStream.println(name + " failed: " + failure.getCause()));
+	public void printDetailedResult(@NotNull PrintStream infoStream, @NotNull PrintStream errorStream) {
+		printBasicResult(infoStream, errorStream);
+		failures.forEach((failure, name) -> errorStream.println(name + " failed: " + failure.getCause()));
 	}
 }
