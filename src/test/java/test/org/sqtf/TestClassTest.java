@@ -80,7 +80,7 @@ public class TestClassTest implements TestResultListener {
 		assertEquals("pair[1,2] failed: org.junit.ComparisonFailure: expected:<[1]> but was:<[2]>", bytes.toString().trim());
 	}
 	
-	@Test()
+	@Test
 	public void testGetTestMethods() {
 		assertEquals(1, testClass.getTestMethods().size());
 		assertThrows(InvalidTestException.class, new TestClass(Object.class)::runTests);
